@@ -18,7 +18,7 @@ public class GPIOManager {
 	 * called.
 	 */
 	private static IFPServer mServer = null; 
-	private static GPIOManager mMananger = null;
+	private static GPIOManager mManager = null;
 	
 	/**
 	 * The constructor overwrites the static mServer, so every instance method depends on
@@ -33,10 +33,10 @@ public class GPIOManager {
 	 * one that reaches IFPServer; the context given on any later call is ignored.
 	 */
 	public synchronized static GPIOManager getInstance(Context context){
-		if(mMananger == null){
-			mMananger = new GPIOManager(context);
+		if(mManager == null){
+			mManager = new GPIOManager(context);
 		}
-		return mMananger;
+		return mManager;
 	}
 	
 	/**
